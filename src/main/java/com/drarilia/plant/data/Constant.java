@@ -99,7 +99,7 @@ public class Constant {
                 dataModel.category = categoryList;
 
                 Gson gson = new Gson();
-                // special is mapped the same way; HomeFragment later shuffles this list in place.
+                // special is mapped the same way.
                 List<SpecialModel> specialList = gson.fromJson(jsonObject.optString("special"), new TypeToken<ArrayList<SpecialModel>>() {
                 }.getType());
                 dataModel.special = specialList;

@@ -108,9 +108,8 @@ public class HomeFragment extends BaseFragment {
      * Randomly select two recommended specials
      */
     private void getRecommentList() {
-        // tempList is the same object as Constant.dataModel.special, so this shuffle reorders it
-        // for every screen that uses it.
-        List<SpecialModel> tempList = specialList;
+        // A copy is shuffled, so specialIndex and the other screens keep the shared order.
+        List<SpecialModel> tempList = new ArrayList<>(specialList);
         Collections.shuffle(tempList);
         // Draws two distinct indexes: index_2 is drawn from size-1 slots, then shifted past
         // index_1. With 5 specials and index_1 = 2, a draw of 2 becomes 3, leaving 0, 1, 3, 4.

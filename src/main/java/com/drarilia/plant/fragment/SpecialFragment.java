@@ -19,8 +19,7 @@ public class SpecialFragment extends BaseFragment {
     private SpecialAdapter adapter;
     private ListView listView;
     /**
-     * Same object as Constant.dataModel.special, which HomeFragment shuffles in place; positions
-     * follow its current order.
+     * Same object as Constant.dataModel.special; positions follow its order.
      */
     private List<SpecialModel> list = Constant.dataModel.special;
 

@@ -1,0 +1,5 @@
+package com.drarilia.plant.model;
+
+public class HomeModel {
+    public String top_img;
+}

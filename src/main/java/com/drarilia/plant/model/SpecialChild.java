@@ -1,0 +1,4 @@
+package com.drarilia.plant.model;
+
+public class SpecialChild {
+}
