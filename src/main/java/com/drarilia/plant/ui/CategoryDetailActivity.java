@@ -11,6 +11,7 @@ import com.drarilia.plant.R;
 import com.drarilia.plant.adapter.HotPlantAdapter;
 import com.drarilia.plant.model.CategoryItem;
 import com.drarilia.plant.model.CategoryItemChild;
+import com.drarilia.plant.model.CategoryItemChildItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,6 @@ public class CategoryDetailActivity extends BaseActivity {
     private CategoryItem model;
     private ListView leftListView;
     private GridView rightListView;
-    private int selected;
 
     @Override
     protected void initViews() {
@@ -59,13 +59,12 @@ public class CategoryDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CategoryChildDetailActivity.startActivity(CategoryDetailActivity.this,
-                        model.list.get(selected).list.get(position));
+                        (CategoryItemChildItem) parent.getItemAtPosition(position));
             }
         });
     }
 
     private void showPlants(int position) {
-        selected = position;
         rightListView.setAdapter(new HotPlantAdapter(this, model.list.get(position).list));
     }
 }
