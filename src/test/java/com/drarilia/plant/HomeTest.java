@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.drarilia.plant.data.Constant;
 import com.drarilia.plant.fragment.HomeFragment;
+import com.drarilia.plant.fragment.SpecialFragment;
 import com.drarilia.plant.model.CategoryItemChild;
 import com.drarilia.plant.model.CategoryItemChildItem;
 import com.drarilia.plant.model.SpecialModel;
@@ -78,5 +79,14 @@ public class HomeTest {
             today.performClick();
             assertEquals(color(openedSpecial().image), color(today));
         }
+    }
+
+    @Test
+    public void homeIsBuiltAgainWithTheSameCounts() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.page(main, R.id.special_box, SpecialFragment.class);
+        View home = Screens.page(main, R.id.home_box, HomeFragment.class).getView();
+        assertEquals(3, ((GridView) home.findViewById(R.id.hot_listview)).getCount());
+        assertEquals(2, ((ListView) home.findViewById(R.id.listview)).getCount());
     }
 }

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 
 /** What the tests read off the screens as a user would. */
 final class Screens {
@@ -28,7 +32,13 @@ final class Screens {
     /** Taps a tab of the bottom bar and gives the page of that class. */
     static Fragment page(MainActivity main, int tab, Class<? extends Fragment> page) {
         main.findViewById(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The pager scrolls over frames; drawing them lets it settle and drop the far pages.
+        View root = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 50; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(fragment)) {
                 return fragment;

@@ -52,8 +52,7 @@ public class HomeFragment extends BaseFragment {
         plantText = view.findViewById(R.id.today_plant_text);
         specialText = view.findViewById(R.id.today_special_text);
         gridView = view.findViewById(R.id.hot_listview);
-        // hotList is still empty here; getHotPlant fills it in initData, which runs right after
-        // initView.
+        // getHotPlant fills hotList in initData, which runs right after initView.
         HotPlantAdapter hotPlantAdapter = new HotPlantAdapter(getContext(), hotList);
         gridView.setAdapter(hotPlantAdapter);
 
@@ -99,6 +98,9 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initData(Context context) {
+        // The pager builds this view again after the page was dropped; the fields are refilled.
+        hotList.clear();
+        recommendList.clear();
         getHotPlant();
         getRecommentList();
     }

@@ -150,6 +150,8 @@ public class SpecialDetailActivity extends BaseActivity {
                 }
             }while (cursor.moveToNext());
         }
+        if (cursor != null)
+            cursor.close();
         if (youMark>0)
             isExist = true;
         return isExist;
