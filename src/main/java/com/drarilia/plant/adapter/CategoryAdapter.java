@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarilia.plant.R;
@@ -29,7 +28,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryItem> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.category_item, parent, false);
         }
         CategoryItem model = getItem(position);
-        ImageViewUtil.setImageView(getContext(), (ImageView) convertView.findViewById(R.id.category_img), model.image);
+        ImageViewUtil.setImageView(getContext(), convertView.findViewById(R.id.category_img), model.image);
         ((TextView) convertView.findViewById(R.id.category_text)).setText(model.name);
         return convertView;
     }

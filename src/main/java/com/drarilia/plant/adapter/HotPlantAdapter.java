@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarilia.plant.R;
@@ -30,7 +29,7 @@ public class HotPlantAdapter extends ArrayAdapter<CategoryItemChildItem> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.hot_plant_item, parent, false);
         }
         CategoryItemChildItem model = getItem(position);
-        ImageViewUtil.setImageView(getContext(), (ImageView) convertView.findViewById(R.id.image), model.image);
+        ImageViewUtil.setImageView(getContext(), convertView.findViewById(R.id.image), model.image);
         ((TextView) convertView.findViewById(R.id.name_text)).setText(model.name);
         return convertView;
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarilia.plant.R;
@@ -29,7 +28,7 @@ public class SpecialAdapter extends ArrayAdapter<SpecialModel> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.special_item, parent, false);
         }
         SpecialModel model = getItem(position);
-        ImageViewUtil.setImageView(getContext(), (ImageView) convertView.findViewById(R.id.image), model.image);
+        ImageViewUtil.setImageView(getContext(), convertView.findViewById(R.id.image), model.image);
         ((TextView) convertView.findViewById(R.id.title_text)).setText(model.title);
         return convertView;
     }

@@ -12,7 +12,6 @@ import com.drarilia.plant.data.Constant;
 import com.drarilia.plant.model.SpecialModel;
 import com.drarilia.plant.ui.SpecialDetailActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class SpecialFragment extends BaseFragment {
@@ -33,9 +32,7 @@ public class SpecialFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), SpecialDetailActivity.class);
-                // The cast selects the Serializable overload of putExtra, so the item must be
-                // Serializable at run time or the cast throws.
-                intent.putExtra("model", (Serializable) list.get(position));
+                intent.putExtra("model", list.get(position));
                 startActivity(intent);
             }
         });

@@ -3,7 +3,6 @@ package com.drarilia.plant.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarilia.plant.R;
@@ -32,7 +31,7 @@ public class CategoryChildDetailActivity extends BaseActivity {
         ((TextView) findViewById(R.id.title_text)).setText(model.name);
         ((TextView) findViewById(R.id.morphological_text)).setText(model.morphological);
         ((TextView) findViewById(R.id.environment_text)).setText(model.environment);
-        ImageViewUtil.setImageView(getApplicationContext(), (ImageView) findViewById(R.id.image), model.image);
+        ImageViewUtil.setImageView(getApplicationContext(), findViewById(R.id.image), model.image);
     }
 
     @Override

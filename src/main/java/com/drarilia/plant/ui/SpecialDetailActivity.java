@@ -53,17 +53,17 @@ public class SpecialDetailActivity extends BaseActivity {
         model = (SpecialModel) getIntent().getSerializableExtra("model");
         setContentView(R.layout.activity_special_detail);
 
-        backBtn = (Button) findViewById(R.id.back_btn);
-        titleText = (TextView) findViewById(R.id.title_text);
-        titleSubText = (TextView) findViewById(R.id.title_sub_text);
-        item1Text = (TextView) findViewById(R.id.item1_text);
-        item2Text = (TextView) findViewById(R.id.item2_text);
-        item3Text = (TextView) findViewById(R.id.item3_text);
+        backBtn = findViewById(R.id.back_btn);
+        titleText = findViewById(R.id.title_text);
+        titleSubText = findViewById(R.id.title_sub_text);
+        item1Text = findViewById(R.id.item1_text);
+        item2Text = findViewById(R.id.item2_text);
+        item3Text = findViewById(R.id.item3_text);
 
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
 
-        collectImg = (ImageView) findViewById(R.id.collect_img);
-        likeImg = (ImageView) findViewById(R.id.zan_img);
+        collectImg = findViewById(R.id.collect_img);
+        likeImg = findViewById(R.id.zan_img);
 
 
         titleText.setText(model.title);
