@@ -62,31 +62,31 @@ public class Constant {
 
                 JSONObject jsonObject = new JSONObject(response);
 
-                JSONObject top_jsonObject = jsonObject.optJSONObject("home");
+                JSONObject homeObject = jsonObject.optJSONObject("home");
 
                 HomeModel home = new HomeModel();
-                home.top_img = top_jsonObject.optString("top_img");
+                home.top_img = homeObject.optString("top_img");
                 dataModel.home = home;
 
-                JSONArray category_jsonObject = jsonObject.optJSONArray("category");
+                JSONArray categoryArray = jsonObject.optJSONArray("category");
                 List<CategoryItem> categoryList = new ArrayList<>();
-                for (int j = 0; j < category_jsonObject.length(); j++) {
-                    JSONObject classNumber = category_jsonObject.optJSONObject(j);
+                for (int j = 0; j < categoryArray.length(); j++) {
+                    JSONObject categoryObject = categoryArray.optJSONObject(j);
                     CategoryItem item = new CategoryItem();
-                    item.image = classNumber.optString("img");
-                    item.name = classNumber.optString("name");
+                    item.image = categoryObject.optString("img");
+                    item.name = categoryObject.optString("name");
 
-                    JSONArray jsonArray = classNumber.optJSONArray("list");
+                    JSONArray childArray = categoryObject.optJSONArray("list");
                     List<CategoryItemChild> list = new ArrayList<>();
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject1 = jsonArray.optJSONObject(i);
+                    for (int i = 0; i < childArray.length(); i++) {
+                        JSONObject childObject = childArray.optJSONObject(i);
                         CategoryItemChild child = new CategoryItemChild();
-                        child.name = jsonObject1.optString("name");
+                        child.name = childObject.optString("name");
 
                         Gson gson = new Gson();
                         // Each second-level list is turned back into text by optString, then
                         // mapped by Gson into CategoryItemChildItem objects.
-                        List<CategoryItemChildItem> detailList = gson.fromJson(jsonObject1.optString("list"), new TypeToken<ArrayList<CategoryItemChildItem>>() {
+                        List<CategoryItemChildItem> detailList = gson.fromJson(childObject.optString("list"), new TypeToken<ArrayList<CategoryItemChildItem>>() {
                         }.getType());
                         child.list = detailList;
                         list.add(child);

@@ -12,9 +12,9 @@ import com.drarilia.plant.R;
  * shows the dialog.
  */
 public class XieyiDialog extends Dialog {
-    private DialogClickLisener listener;
+    private DialogClickListener listener;
 
-    public interface DialogClickLisener {
+    public interface DialogClickListener {
         void positive();
     }
 
@@ -37,7 +37,7 @@ public class XieyiDialog extends Dialog {
         });
     }
 
-    public void setListener(DialogClickLisener listener) {
+    public void setListener(DialogClickListener listener) {
         this.listener = listener;
     }
 }

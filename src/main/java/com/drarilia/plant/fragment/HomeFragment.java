@@ -102,14 +102,14 @@ public class HomeFragment extends BaseFragment {
         hotList.clear();
         recommendList.clear();
         getHotPlant();
-        getRecommentList();
+        getRecommendList();
     }
 
 
     /**
      * Randomly select two recommended specials
      */
-    private void getRecommentList() {
+    private void getRecommendList() {
         // A copy is shuffled, so specialIndex and the other screens keep the shared order.
         List<SpecialModel> tempList = new ArrayList<>(specialList);
         Collections.shuffle(tempList);

@@ -140,19 +140,19 @@ public class SpecialDetailActivity extends BaseActivity {
      */
     private boolean queCollect(String type){
         boolean isExist = false;
-        int youMark = 0;
+        int matchCount = 0;
         Cursor cursor = dbHelper.getAllData(type);
         if (cursor != null && cursor.moveToFirst()){
             do {
-                String nameTem = cursor.getString(cursor.getColumnIndex("name"));
-                if (nameTem.equals(model.title)){
-                    youMark++;
+                String name = cursor.getString(cursor.getColumnIndex("name"));
+                if (name.equals(model.title)){
+                    matchCount++;
                 }
             }while (cursor.moveToNext());
         }
         if (cursor != null)
             cursor.close();
-        if (youMark>0)
+        if (matchCount>0)
             isExist = true;
         return isExist;
     }

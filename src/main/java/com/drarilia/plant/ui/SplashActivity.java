@@ -27,7 +27,7 @@ public class SplashActivity extends BaseActivity {
         sharedPreferencesDB = SharedPreferencesDB.getInstance(getApplicationContext());
         if (sharedPreferencesDB.isFirst()){
             XieyiDialog dialog = new XieyiDialog(this,R.style.dialog);
-            dialog.setListener(new XieyiDialog.DialogClickLisener() {
+            dialog.setListener(new XieyiDialog.DialogClickListener() {
                 @Override
                 public void positive() {
                     // The flag is cleared only on accept, so the dialog shows again next launch
