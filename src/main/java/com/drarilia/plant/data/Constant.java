@@ -56,11 +56,8 @@ public class Constant {
             // 这里的buildingWords就是assets中的文本内容了
 
             try {
-                // readLine strips line breaks, so response holds the lines joined with no
-                // separator.
-                String response = buildingWords.toString();
-
-                JSONObject jsonObject = new JSONObject(response);
+                // readLine strips line breaks, so the lines are joined with no separator.
+                JSONObject jsonObject = new JSONObject(buildingWords.toString());
 
                 JSONObject homeObject = jsonObject.optJSONObject("home");
 
@@ -86,9 +83,8 @@ public class Constant {
                         Gson gson = new Gson();
                         // Each second-level list is turned back into text by optString, then
                         // mapped by Gson into CategoryItemChildItem objects.
-                        List<CategoryItemChildItem> detailList = gson.fromJson(childObject.optString("list"), new TypeToken<ArrayList<CategoryItemChildItem>>() {
+                        child.list = gson.fromJson(childObject.optString("list"), new TypeToken<ArrayList<CategoryItemChildItem>>() {
                         }.getType());
-                        child.list = detailList;
                         list.add(child);
                     }
                     item.list = list;
@@ -100,9 +96,8 @@ public class Constant {
 
                 Gson gson = new Gson();
                 // special is mapped the same way.
-                List<SpecialModel> specialList = gson.fromJson(jsonObject.optString("special"), new TypeToken<ArrayList<SpecialModel>>() {
+                dataModel.special = gson.fromJson(jsonObject.optString("special"), new TypeToken<ArrayList<SpecialModel>>() {
                 }.getType());
-                dataModel.special = specialList;
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -121,10 +121,8 @@ public class HomeFragment extends BaseFragment {
         if (index_2 >= index_1) {
             index_2++;
         }
-        SpecialModel model_1 = tempList.get(index_1);
-        SpecialModel model_2 = tempList.get(index_2);
-        recommendList.add(model_1);
-        recommendList.add(model_2);
+        recommendList.add(tempList.get(index_1));
+        recommendList.add(tempList.get(index_2));
     }
 
     /**
@@ -132,12 +130,11 @@ public class HomeFragment extends BaseFragment {
      */
     private void getHotPlant() {
         for (int i = 0; i < categoryList.size(); i++) {
-            random.nextInt(categoryList.size());
             // One item per category: a random child, then a random item within it, so each list
             // must be non-empty.
-            int index_2 = random.nextInt(categoryList.get(i).list.size());
-            int index_3 = random.nextInt(categoryList.get(i).list.get(index_2).list.size());
-            hotList.add(categoryList.get(i).list.get(index_2).list.get(index_3));
+            int childIndex = random.nextInt(categoryList.get(i).list.size());
+            int itemIndex = random.nextInt(categoryList.get(i).list.get(childIndex).list.size());
+            hotList.add(categoryList.get(i).list.get(childIndex).list.get(itemIndex));
         }
     }
 

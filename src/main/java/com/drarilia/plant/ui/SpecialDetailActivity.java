@@ -139,7 +139,6 @@ public class SpecialDetailActivity extends BaseActivity {
      * false.
      */
     private boolean queCollect(String type){
-        boolean isExist = false;
         int matchCount = 0;
         Cursor cursor = dbHelper.getAllData(type);
         if (cursor != null && cursor.moveToFirst()){
@@ -152,9 +151,7 @@ public class SpecialDetailActivity extends BaseActivity {
         }
         if (cursor != null)
             cursor.close();
-        if (matchCount>0)
-            isExist = true;
-        return isExist;
+        return matchCount>0;
     }
 
     @Override
